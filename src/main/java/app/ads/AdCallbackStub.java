@@ -1,0 +1,19 @@
+package app.ads;
+
+public final class AdCallbackStub extends c.c.b.a.a.c_2 {
+    public final c.c.b.a.a.e callback;
+
+    public AdCallbackStub(c.c.b.a.a.e callback2) {
+        this.callback = callback2;
+    }
+
+    @Override
+    public void l() {
+        // AdHolder.ad must be assigned before l runs, or this throws a NullPointerException.
+        AdHolder.ad.a(this.callback);
+    }
+
+    @Override
+    public void z() {
+    }
+}

@@ -1,0 +1,44 @@
+package app.ads;
+
+import b.t.v;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+public final class InterstitialListener implements InterstitialAdListener {
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+
+    }
+
+    /**
+     * Reloads the ad in v.c_4 with this same listener attached, so every dismissal starts the next
+     * load.
+     */
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        InterstitialAd interstitialAd = v.c_4;
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
+    }
+}

@@ -1,0 +1,23 @@
+package app.devices;
+
+import android.content.Context;
+
+public class VendorDatabase extends c.e.a.a_2 {
+    public static VendorDatabase instance;
+
+    public VendorDatabase(Context context) {
+        // Version 1 of "vendors.db".
+        super(context, "vendors.db", null, 1);
+    }
+
+    /**
+     * Synchronized so concurrent first calls build one helper; later context arguments are
+     * ignored.
+     */
+    public static synchronized VendorDatabase getInstance(Context handler) {
+        if (instance == null) {
+            instance = new VendorDatabase(handler);
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,126 @@
+package com.zenlevex.wifiauto;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b.t.v;
+
+import app.devices.ExitNoListener;
+import app.devices.ExitYesListener;
+import app.ads.NativeAdActivityListener;
+import app.ads.NativeAdDialogListener;
+
+import com.facebook.ads.NativeAd;
+
+public class ActivityStart extends AppCompatActivity {
+    public LinearLayout startBack;
+    public Dialog backDialog;
+    public ImageView moreButton;
+
+    /**
+     * Back does not finish the activity. It may first show the shared interstitial, then always
+     * opens a bottom exit dialog whose Yes and No buttons are handled by ExitYesListener and
+     * ExitNoListener.
+     */
+    public void onBackPressed() {
+        // v.c_4 is the InterstitialAd created in Activity_Splash. It is shown only once its load
+        // has finished, so an early back press goes straight to the dialog.
+        if (v.c_4.isAdLoaded()) {
+            v.c_4.show();
+        }
+
+        // A new dialog is built on every back press, and the field is replaced rather than reused.
+        this.backDialog = new Dialog(this);
+        // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
+        this.backDialog.requestWindowFeature(1);
+        this.backDialog.setContentView(R.layout.dailog_back);
+        this.backDialog.setCancelable(true);
+        this.backDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Gravity 80 is Gravity.BOTTOM,
+        // so the dialog is a full-width sheet pinned to the bottom.
+        this.backDialog.getWindow().setLayout(-1, -2);
+        this.backDialog.getWindow().setGravity(80);
+        // A transparent window background lets the layout's own shape show instead of the default
+        // dialog frame.
+        this.backDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.backDialog.show();
+        Dialog dialog = this.backDialog;
+        NativeAd nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        // The ad fills native_ad_container inside the dialog layout, so it needs setContentView
+        // first. The dialog is already visible, and the ad appears whenever loading completes.
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdDialogListener(nativeAd, this, dialog, R.id.native_ad_container)).build());
+        // Looked up on the dialog, not the activity, because these views live in dailog_back.
+        TextView yesButton = (TextView)this.backDialog.findViewById(R.id.tvYes);
+        TextView noButton = (TextView)this.backDialog.findViewById(R.id.tvNo);
+        yesButton.setOnClickListener(new ExitYesListener(this));
+        noButton.setOnClickListener(new ExitNoListener(this));
+    }
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_start);
+        this.startBack = (LinearLayout)this.findViewById(R.id.startback);
+        v.j0(this.getIntent());
+        v.Z(this, R.id.banner_start);
+        NativeAd nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdActivityListener(nativeAd, this, R.id.native_ad_container)).build());
+        this.moreButton = (ImageView)this.findViewById(R.id.iv_more);
+        this.moreButton.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                PopupMenu menu = new PopupMenu(ActivityStart.this, ActivityStart.this.moreButton);
+                menu.getMenuInflater().inflate(R.menu.menu_main_w, menu.getMenu());
+                menu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
+                    public boolean onMenuItemClick(MenuItem item) {
+                        int itemId = item.getItemId();
+                        // Item ids other than more, rate and share are consumed with no action.
+                        if (itemId != R.id.more) {
+                            if (itemId != R.id.rate) {
+                                if (itemId != R.id.share) {
+                                    return true;
+                                } else {
+                                    Intent intent = new Intent("android.intent.action.SEND");
+                                    intent.setType("text/plain");
+                                    intent.putExtra("android.intent.extra.SUBJECT", "Subject/Title");
+                                    // The share text ends with this app's store link, e.g.
+                                    // "...details?id=com.zenlevex.wifiauto".
+                                    intent.putExtra("android.intent.extra.TEXT", new StringBuilder(" Create By : https://play.google.com/store/apps/details?id=").append(ActivityStart.this.getPackageName()).toString());
+                                    ActivityStart.this.startActivity(Intent.createChooser(intent, "Choose sharing method"));
+                                    return true;
+                                }
+                            } else {
+                                ActivityStart.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(ActivityStart.this.getApplication().getPackageName()).toString())));
+                                return true;
+                            }
+                        } else {
+                            ActivityStart.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Sample+Dev+Studio")));
+                            return true;
+                        }
+                    }
+                });
+                menu.show();
+            }
+        });
+        this.startBack.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View view) {
+                Intent intent = new Intent(ActivityStart.this.getApplicationContext(), MainActivity.class);
+                Context context = ActivityStart.this;
+                // Every screen launch in this app carries the same "isaddshow" extra, and each
+                // receiving activity passes its intent to v.j0.
+                intent.putExtra("isaddshow", "isaddshow");
+                context.startActivity(intent);
+            }
+        });
+    }
+}

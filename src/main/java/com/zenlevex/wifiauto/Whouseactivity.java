@@ -1,0 +1,100 @@
+package com.zenlevex.wifiauto;
+
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.StrictMode;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.t.v;
+
+import app.devices.DeviceAdapter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Set;
+
+/**
+ * Lists network devices: the v.K() entries plus this phone's own IP, each wrapped in a Device.
+ */
+public class Whouseactivity extends AppCompatActivity {
+    public ProgressBar progressBar;
+    public TextView textView;
+    public WifiManager wifiManager;
+    public RecyclerView recyclerView;
+    public DeviceAdapter adapter;
+
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(R.layout.activity_whouseactivity);
+        this.recyclerView = (RecyclerView)this.findViewById(R.id.howtouse);
+        this.progressBar = (ProgressBar)this.findViewById(R.id.init_progress);
+        this.textView = (TextView)this.findViewById(R.id.text);
+        v.j0(this.getIntent());
+        v.Z(this, R.id.banner_who);
+        (new Handler()).postDelayed(new Runnable() {
+            public void run() {
+                Whouseactivity.this.recyclerView.setVisibility(View.VISIBLE);
+                Whouseactivity.this.progressBar.setVisibility(View.GONE);
+                Whouseactivity.this.textView.setVisibility(View.GONE);
+            }
+        }, 1000L);
+        // Device lookups and v.K() run on the main thread; permitAll keeps StrictMode from
+        // flagging them.
+        StrictMode.setThreadPolicy((new StrictMode.ThreadPolicy.Builder()).permitAll().build());
+        this.wifiManager = (WifiManager)this.getApplicationContext().getApplicationContext().getSystemService("wifi");
+        WifiInfo connectionInfo = this.wifiManager.getConnectionInfo();
+
+        connectionInfo.getSSID();
+        connectionInfo.getSupplicantState();
+        // IP -> MAC of every ARP entry with a real MAC address
+        HashMap<String, String> arpEntries = new HashMap<>();
+        for (String line : v.K()) {
+            String[] columns = line.split(" +");
+            // Rows whose MAC is all zeros are skipped. A repeated IP keeps the last MAC seen.
+            if (columns.length >= 4 && columns[3].matches("..:..:..:..:..:..") && !columns[3].equals("00:00:00:00:00:00")) {
+                arpEntries.put(columns[0], columns[3]);
+            }
+        }
+
+        Set<String> ipSet = arpEntries.keySet();
+        // HashMap order, so the list is not in table order.
+        ArrayList<String> ipAddresses = new ArrayList<>(ipSet);
+        Log.e("allIPAddresses", "" + ipAddresses);
+        WifiManager dhcpWifiManager = (WifiManager)this.getApplicationContext().getSystemService("wifi");
+        v.J(dhcpWifiManager.getDhcpInfo().dns1);
+        v.J(dhcpWifiManager.getDhcpInfo().dns2);
+        v.J(dhcpWifiManager.getDhcpInfo().gateway);
+        String ownIp = v.J(dhcpWifiManager.getDhcpInfo().ipAddress);
+        int leaseDuration = dhcpWifiManager.getDhcpInfo().leaseDuration;
+        v.J(dhcpWifiManager.getDhcpInfo().netmask);
+        v.J(dhcpWifiManager.getDhcpInfo().serverAddress);
+        dhcpWifiManager.getConnectionInfo().getSSID().replaceAll("^\"|\"$", "");
+        dhcpWifiManager.getConnectionInfo().getBSSID();
+        dhcpWifiManager.getConnectionInfo().getHiddenSSID();
+        // Own IP is appended last so this phone is listed. When it has no table row, Device reads
+        // its MAC from wlan0.
+        ipAddresses.add(ownIp);
+        ArrayList<Device> devices = new ArrayList<>();
+        for (String ip : ipAddresses) {
+            // Each Device calls v.K() and the DHCP info again, so cost grows with the number of
+            // entries.
+            Device device = new Device(ip, this.getApplicationContext());
+            devices.add(device);
+        }
+
+        // 1 is vertical orientation, not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext(), 1, false);
+        this.recyclerView.setLayoutManager(layoutManager);
+        this.adapter = new DeviceAdapter(this.getApplicationContext(), devices);
+        this.recyclerView.setAdapter(this.adapter);
+    }
+}
