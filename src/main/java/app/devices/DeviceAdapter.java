@@ -1,7 +1,9 @@
 package app.devices;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,6 +23,21 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
 
   public DeviceAdapter(Context context, List<Device> result) {
     this.devices = result;
+  }
+
+  @Override
+  public DeviceViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device, parent, false);
+    return new DeviceViewHolder(view);
+  }
+
+  @Override
+  public void onBindViewHolder(DeviceViewHolder holder, int position) {
+    Device device = devices.get(position);
+    holder.icon.setImageResource(device.iconRes);
+    holder.name.setText(device.deviceName);
+    holder.ip.setText(device.ipAddress);
+    holder.macAddress.setText(device.macAddress);
   }
 
   @Override

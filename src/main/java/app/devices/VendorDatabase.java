@@ -2,7 +2,9 @@ package app.devices;
 
 import android.content.Context;
 
-public class VendorDatabase extends c.e.a.a_2 {
+import com.readystatesoftware.sqliteasset.SQLiteAssetHelper;
+
+public class VendorDatabase extends SQLiteAssetHelper {
     public static VendorDatabase instance;
 
     public VendorDatabase(Context context) {

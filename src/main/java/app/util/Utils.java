@@ -84,7 +84,7 @@ public class Utils {
     }
 
     public static String appendViewText(RecyclerView recyclerView, StringBuilder sb){
-        sb.append(recyclerView.z());
+        sb.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return sb.toString();
     }
 
