@@ -37,7 +37,7 @@ public class DataTest {
 
     private Device deviceWithMac(String mac) throws Exception {
         Host.connectWifi();
-        Device device = new Device("192.0.2.99", context);
+        Device device = new Device("203.0.113.99", context);
         device.macAddress = mac;
         return device;
     }
@@ -50,7 +50,7 @@ public class DataTest {
         device.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         Device copy = (Device) Device.CREATOR.createFromParcel(parcel);
-        assertEquals("192.0.2.99", copy.ipAddress);
+        assertEquals("203.0.113.99", copy.ipAddress);
         assertEquals("60:8b:0e:12:34:56", copy.macAddress);
         assertEquals(R.drawable.ic_laptop, copy.iconRes);
         assertEquals("Apple, Inc.", copy.hostName);

@@ -20,9 +20,9 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 /** The phone's part in the tests: its Wi-Fi facts, the passing of time and starting activities. */
 final class Host {
-    /** 192.0.2.1 as DhcpInfo stores it, lowest byte first. */
-    static final int GATEWAY = 0x010200C0;
-    static final int OWN_IP = 0x0A0200C0;
+    /** 203.0.113.1 as DhcpInfo stores it, lowest byte first. */
+    static final int GATEWAY = 0x017100CB;
+    static final int OWN_IP = 0x0A7100CB;
 
     static void connectWifi() throws Exception {
         DhcpInfo dhcpInfo = new DhcpInfo();
@@ -36,7 +36,7 @@ final class Host {
         WifiInfo wifiInfo = ShadowWifiInfo.newInstance();
         shadowOf(wifiInfo).setSSID("Home");
         shadowOf(wifiInfo).setBSSID("60:8b:0e:01:02:03");
-        shadowOf(wifiInfo).setInetAddress(InetAddress.getByName("192.0.2.10"));
+        shadowOf(wifiInfo).setInetAddress(InetAddress.getByName("203.0.113.10"));
         WifiManager wifiManager = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifiManager).setDhcpInfo(dhcpInfo);
         shadowOf(wifiManager).setConnectionInfo(wifiInfo);

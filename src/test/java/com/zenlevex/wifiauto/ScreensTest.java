@@ -116,7 +116,7 @@ public class ScreensTest {
         assertEquals(View.GONE, who.textView.getVisibility());
         List<Device> devices = who.adapter.devices;
         Device phone = devices.get(devices.size() - 1);
-        assertEquals("192.0.2.10", phone.ipAddress);
+        assertEquals("203.0.113.10", phone.ipAddress);
         assertEquals("Your device", phone.deviceName);
         DeviceAdapter.DeviceViewHolder holder = (DeviceAdapter.DeviceViewHolder) who.recyclerView.findViewHolderForAdapterPosition(0);
         assertEquals(devices.get(0).deviceName, holder.name.getText().toString());
@@ -127,7 +127,7 @@ public class ScreensTest {
     @Test
     public void routerInfoShowsDhcpAndConnectionFacts() {
         ActivityRouterinfo router = open(R.id.Router_info, ActivityRouterinfo.class);
-        String[] expected = {"192.0.2.1", "192.0.2.10", "255.255.255.0", "192.8.8.8", "192.9.9.9", "192.0.2.1", "86400", "Home", "60:8b:0e:01:02:03", "false"};
+        String[] expected = {"203.0.113.1", "203.0.113.10", "255.255.255.0", "192.8.8.8", "192.9.9.9", "203.0.113.1", "86400", "Home", "60:8b:0e:01:02:03", "false"};
         int[] ids = {R.id.gateway, R.id.ip_address, R.id.netmask, R.id.dns1, R.id.dns2, R.id.dhcp_server, R.id.lease_duration, R.id.ssid, R.id.bssid, R.id.hidden_ssid};
         for (int i = 0; i < ids.length; i++) {
             assertEquals(expected[i], ((TextView) router.findViewById(ids[i])).getText().toString());
@@ -138,19 +138,19 @@ public class ScreensTest {
     public void addressLogHasWifiIp() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Whoisusewifi.class);
         Robolectric.buildActivity(Whoisusewifi.class, intent).setup();
-        assertEquals("192.0.2.10", ShadowLog.getLogsForTag("ipadddewssss").get(0).msg);
+        assertEquals("203.0.113.10", ShadowLog.getLogsForTag("ipadddewssss").get(0).msg);
         assertEquals(1, ShadowLog.getLogsForTag("manydevice").size());
     }
 
     @Test
     public void deviceNamesAndIconsFollowTheirRole() {
-        Device router = new Device("192.0.2.1", hub);
+        Device router = new Device("203.0.113.1", hub);
         assertEquals("Your router", router.deviceName);
         assertEquals(R.drawable.ic_wireless_router, router.iconRes);
-        Device phone = new Device("192.0.2.10", hub);
+        Device phone = new Device("203.0.113.10", hub);
         assertEquals("Your device", phone.deviceName);
         assertEquals(R.drawable.ic_telephone, phone.iconRes);
-        Device other = new Device("192.0.2.99", hub);
+        Device other = new Device("203.0.113.99", hub);
         assertEquals("Unknown MAC address", other.macAddress);
         assertEquals("Unknown vendor", other.deviceName);
         assertEquals(R.drawable.ic_laptop, other.iconRes);
