@@ -35,9 +35,10 @@ public class ActivityStart extends AppCompatActivity {
      * ExitNoListener.
      */
     public void onBackPressed() {
-        // v.c_4 is the InterstitialAd created in Activity_Splash. It is shown only once its load
-        // has finished, so an early back press goes straight to the dialog.
-        if (v.c_4.isAdLoaded()) {
+        // v.c_4 is the InterstitialAd created in Activity_Splash; it is null when this screen is
+        // restored without the splash. It is shown only once its load has finished, so an early
+        // back press goes straight to the dialog.
+        if (v.c_4 != null && v.c_4.isAdLoaded()) {
             v.c_4.show();
         }
 

@@ -22,6 +22,9 @@ import com.facebook.ads.InterstitialAd;
  * Launch screen: it starts both ad SDKs, then after 3 seconds replaces itself with ActivityStart.
  */
 public class Activity_Splash extends AppCompatActivity {
+    /** Holds the 3 second hand-over, which is dropped when the splash is destroyed early. */
+    public Handler handler = new Handler();
+
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity__splash);
@@ -38,7 +41,7 @@ public class Activity_Splash extends AppCompatActivity {
         AdHolder.ad.c("YOUR_ADMOB_AD_UNIT_ID");
         AdHolder.ad.a(adRequest);
         AdHolder.ad.b(new AdCallbackStub(adRequest));
-        (new Handler()).postDelayed(new Runnable() {
+        this.handler.postDelayed(new Runnable() {
             public void run() {
                 Intent intent = new Intent(Activity_Splash.this.getApplicationContext(), ActivityStart.class);
                 Context context = Activity_Splash.this;
@@ -49,5 +52,10 @@ public class Activity_Splash extends AppCompatActivity {
                 Activity_Splash.this.finish();
             }
         }, 3000L);
+    }
+
+    public void onDestroy() {
+        super.onDestroy();
+        this.handler.removeCallbacksAndMessages(null);
     }
 }

@@ -51,6 +51,9 @@ public class AutoWifi extends AppCompatActivity implements e.c_2 {
         v.j0(this.getIntent());
         v.Z(this, R.id.banner_auto);
         WifiManager wifiManager = (WifiManager)this.getApplicationContext().getSystemService("wifi");
+        // Restored before the listener is attached, so a saved true neither rewrites "ischeck" nor
+        // opens Wi-Fi settings on launch.
+        this.wifiSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getBoolean("ischeck", false));
         this.wifiSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 Context context = AutoWifi.this.getApplicationContext();
@@ -69,9 +72,6 @@ public class AutoWifi extends AppCompatActivity implements e.c_2 {
             }
         });
         PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getInt("stop_m", 0);
-        // The listener is already attached, so restoring a saved true fires onCheckedChanged. That
-        // rewrites "ischeck" and opens Wi-Fi settings on every launch with the switch on.
-        this.wifiSwitch.setChecked(PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).getBoolean("ischeck", false));
         this.chooseTimeView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 e picker = new e();

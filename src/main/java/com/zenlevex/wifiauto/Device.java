@@ -129,9 +129,9 @@ public class Device implements Parcelable {
                         int length = hardwareAddress.length;
 
                         for(int index = 0; index < length; ++index) {
-                            // Masking with 255 avoids negative hex. Groups are not zero-padded,
-                            // e.g. bytes 0x0a,0x1b give "a:1b".
-                            builder.append(Integer.toHexString(hardwareAddress[index] & 255) + ":");
+                            // Masking with 255 avoids negative hex. Groups are zero-padded,
+                            // e.g. bytes 0x0a,0x1b give "0a:1b".
+                            builder.append(String.format("%02x", hardwareAddress[index] & 255) + ":");
                         }
 
                         // Drops the trailing ':'. A zero-length hardware address gives "".

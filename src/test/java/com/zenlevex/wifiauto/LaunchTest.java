@@ -94,6 +94,11 @@ public class LaunchTest {
         start.backDialog.findViewById(R.id.tvYes).performClick();
         assertFalse(start.backDialog.isShowing());
         assertTrue(start.isFinishing());
+
+        v.c_4 = null;
+        ActivityStart restored = Robolectric.buildActivity(ActivityStart.class).setup().get();
+        restored.onBackPressed();
+        assertTrue("restored without the splash", restored.backDialog.isShowing());
     }
 
     @Test

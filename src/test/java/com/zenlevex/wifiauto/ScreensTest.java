@@ -2,6 +2,7 @@ package com.zenlevex.wifiauto;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,7 @@ public class ScreensTest {
         assertEquals("android.settings.WIFI_SETTINGS", shadowOf(auto).getNextStartedActivity().getAction());
         AutoWifi again = open(R.id.Auto, AutoWifi.class);
         assertTrue(((SwitchCompat) again.findViewById(R.id.switch_)).isChecked());
+        assertNull("restoring the switch opens nothing", shadowOf(again).getNextStartedActivity());
     }
 
     private static AlertDialog pickTimes(AutoWifi auto) {
