@@ -1,6 +1,6 @@
 package app.ads;
 
-import b.t.v;
+import b.t.AppHelpers;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -33,12 +33,12 @@ public final class InterstitialListener implements InterstitialAdListener {
     }
 
     /**
-     * Reloads the ad in v.c_4 with this same listener attached, so every dismissal starts the next
+     * Reloads the interstitial with this same listener attached, so every dismissal starts the next
      * load.
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        InterstitialAd interstitialAd = v.c_4;
+        InterstitialAd interstitialAd = AppHelpers.interstitialAd;
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
     }
 }

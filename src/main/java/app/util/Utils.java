@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.v;
+import b.t.AppHelpers;
 
 import c.c.b.a.e.a.f32;
 import c.c.b.a.e.a.xg1;
@@ -22,10 +22,10 @@ public class Utils {
     }
 
     /**
-     * The returned RemoteException carries neither msg nor cause; only v.X2 receives them.
+     * The returned RemoteException carries neither msg nor cause; only logError receives them.
      */
     public static RemoteException newRemoteException(String msg, Throwable cause){
-        v.X2(msg, cause);
+        AppHelpers.logError(msg, cause);
         return new RemoteException();
     }
 
@@ -47,15 +47,15 @@ public class Utils {
     }
 
     public static void putValidatedPair(xg1 first, String ak, f32 xA, String xAk, LinkedHashMap lh, xg1 key, f32 value){
-        // Both v.l1 calls run before the put, so if either throws, the map is left unchanged.
-        v.l1(first, ak);
-        v.l1(xA, xAk);
+        // Both null checks run before the put, so if either throws, the map is left unchanged.
+        AppHelpers.checkNotNull(first, ak);
+        AppHelpers.checkNotNull(xA, xAk);
         lh.put(key, value);
     }
 
     public static void putKeyedPair(String first, String ak, f32 xA, String xAk, LinkedHashMap lh, String key, f32 value){
-        v.l1(first, ak);
-        v.l1(xA, xAk);
+        AppHelpers.checkNotNull(first, ak);
+        AppHelpers.checkNotNull(xA, xAk);
         lh.put(key, value);
     }
 

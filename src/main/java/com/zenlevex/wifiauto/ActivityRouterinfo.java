@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.t.v;
+import b.t.AppHelpers;
 
 /**
  * Shows the DHCP and connection facts of the current Wi-Fi.
@@ -17,17 +17,17 @@ public class ActivityRouterinfo extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_routerinfo);
-        v.j0(this.getIntent());
-        v.Z(this, R.id.banner_router);
+        AppHelpers.showInterstitialIfRequested(this.getIntent());
+        AppHelpers.addBanner(this, R.id.banner_router);
         WifiManager wifiManager = (WifiManager)this.getApplicationContext().getSystemService("wifi");
         DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
         WifiInfo connectionInfo = wifiManager.getConnectionInfo();
-        show(R.id.gateway, v.J(dhcpInfo.gateway));
-        show(R.id.ip_address, v.J(dhcpInfo.ipAddress));
-        show(R.id.netmask, v.J(dhcpInfo.netmask));
-        show(R.id.dns1, v.J(dhcpInfo.dns1));
-        show(R.id.dns2, v.J(dhcpInfo.dns2));
-        show(R.id.dhcp_server, v.J(dhcpInfo.serverAddress));
+        show(R.id.gateway, AppHelpers.formatIpAddress(dhcpInfo.gateway));
+        show(R.id.ip_address, AppHelpers.formatIpAddress(dhcpInfo.ipAddress));
+        show(R.id.netmask, AppHelpers.formatIpAddress(dhcpInfo.netmask));
+        show(R.id.dns1, AppHelpers.formatIpAddress(dhcpInfo.dns1));
+        show(R.id.dns2, AppHelpers.formatIpAddress(dhcpInfo.dns2));
+        show(R.id.dhcp_server, AppHelpers.formatIpAddress(dhcpInfo.serverAddress));
         show(R.id.lease_duration, String.valueOf(dhcpInfo.leaseDuration));
         show(R.id.ssid, connectionInfo.getSSID().replaceAll("^\"|\"$", ""));
         show(R.id.bssid, connectionInfo.getBSSID());

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.t.v;
+import b.t.AppHelpers;
 
 import app.devices.ExitNoListener;
 import app.devices.ExitYesListener;
@@ -35,11 +35,11 @@ public class ActivityStart extends AppCompatActivity {
      * ExitNoListener.
      */
     public void onBackPressed() {
-        // v.c_4 is the InterstitialAd created in Activity_Splash; it is null when this screen is
+        // The shared interstitial is created in Activity_Splash; it is null when this screen is
         // restored without the splash. It is shown only once its load has finished, so an early
         // back press goes straight to the dialog.
-        if (v.c_4 != null && v.c_4.isAdLoaded()) {
-            v.c_4.show();
+        if (AppHelpers.interstitialAd != null && AppHelpers.interstitialAd.isAdLoaded()) {
+            AppHelpers.interstitialAd.show();
         }
 
         // A new dialog is built on every back press, and the field is replaced rather than reused.
@@ -73,8 +73,8 @@ public class ActivityStart extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_start);
         this.startBack = (LinearLayout)this.findViewById(R.id.startback);
-        v.j0(this.getIntent());
-        v.Z(this, R.id.banner_start);
+        AppHelpers.showInterstitialIfRequested(this.getIntent());
+        AppHelpers.addBanner(this, R.id.banner_start);
         NativeAd nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdActivityListener(nativeAd, this, R.id.native_ad_container)).build());
         this.moreButton = (ImageView)this.findViewById(R.id.iv_more);
@@ -118,7 +118,7 @@ public class ActivityStart extends AppCompatActivity {
                 Intent intent = new Intent(ActivityStart.this.getApplicationContext(), MainActivity.class);
                 Context context = ActivityStart.this;
                 // Every screen launch in this app carries the same "isaddshow" extra, and each
-                // receiving activity passes its intent to v.j0.
+                // receiving activity passes its intent to AppHelpers.showInterstitialIfRequested.
                 intent.putExtra("isaddshow", "isaddshow");
                 context.startActivity(intent);
             }

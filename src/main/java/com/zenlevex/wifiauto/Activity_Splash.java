@@ -7,7 +7,7 @@ import android.os.Handler;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.t.v;
+import b.t.AppHelpers;
 
 import app.ads.AdCallbackStub;
 import app.ads.AdHolder;
@@ -33,8 +33,8 @@ public class Activity_Splash extends AppCompatActivity {
         InterstitialListener interstitialListener = new InterstitialListener();
         // Stored statically so ActivityStart can show it later on back press. Loading continues
         // after this activity finishes.
-        v.c_4 = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
-        v.c_4.loadAd(v.c_4.buildLoadAdConfig().withAdListener(interstitialListener).build());
+        AppHelpers.interstitialAd = new InterstitialAd(this, "YOUR_INTERSTITIAL_PLACEMENT_ID");
+        AppHelpers.interstitialAd.loadAd(AppHelpers.interstitialAd.buildLoadAdConfig().withAdListener(interstitialListener).build());
         e.a_2 requestBuilder = new e.a_2();
         e adRequest = new e(requestBuilder);
         AdHolder.ad = new l(this);

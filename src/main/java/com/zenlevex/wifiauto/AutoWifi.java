@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import b.t.v;
+import b.t.AppHelpers;
 
 import c.d.a.e;
 
@@ -48,8 +48,8 @@ public class AutoWifi extends AppCompatActivity implements e.c_2 {
         this.setContentView(R.layout.activity_auto_wifi);
         this.wifiSwitch = (SwitchCompat)this.findViewById(R.id.switch_);
         this.chooseTimeView = (TextView)this.findViewById(R.id.chosetime);
-        v.j0(this.getIntent());
-        v.Z(this, R.id.banner_auto);
+        AppHelpers.showInterstitialIfRequested(this.getIntent());
+        AppHelpers.addBanner(this, R.id.banner_auto);
         WifiManager wifiManager = (WifiManager)this.getApplicationContext().getSystemService("wifi");
         // Restored before the listener is attached, so a saved true neither rewrites "ischeck" nor
         // opens Wi-Fi settings on launch.

@@ -5,7 +5,7 @@ import android.net.wifi.WifiManager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b.t.v;
+import b.t.AppHelpers;
 
 import app.devices.VendorLookup;
 
@@ -49,7 +49,7 @@ public class Device implements Parcelable {
     }
 
     /**
-     * v.K() rows are split on runs of spaces; column 0 is matched against ip and column 3 is taken
+     * ARP rows are split on runs of spaces; column 0 is matched against ip and column 3 is taken
      * as the MAC. Only the first row with this IP is examined. If its column 3 does not match the
      * MAC pattern, arpMac stays null.
      */
@@ -59,7 +59,7 @@ public class Device implements Parcelable {
         this.ipAddress = ip;
         // look up the MAC for this IP in the ARP table
         if (ip != null) {
-            Iterator arpLines = v.K().iterator();
+            Iterator arpLines = AppHelpers.readArpTable().iterator();
 
             while(arpLines.hasNext()) {
                 String line = (String)arpLines.next();
@@ -77,13 +77,13 @@ public class Device implements Parcelable {
         }
 
         WifiManager wifiManager = (WifiManager)context.getApplicationContext().getSystemService("wifi");
-        v.J(wifiManager.getDhcpInfo().dns1);
-        v.J(wifiManager.getDhcpInfo().dns2);
-        String gateway = v.J(wifiManager.getDhcpInfo().gateway);
-        String ownIp = v.J(wifiManager.getDhcpInfo().ipAddress);
+        AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().dns1);
+        AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().dns2);
+        String gateway = AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().gateway);
+        String ownIp = AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().ipAddress);
         int leaseDuration = wifiManager.getDhcpInfo().leaseDuration;
-        v.J(wifiManager.getDhcpInfo().netmask);
-        v.J(wifiManager.getDhcpInfo().serverAddress);
+        AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().netmask);
+        AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().serverAddress);
         String ssid = wifiManager.getConnectionInfo().getSSID();
         ssid.replaceAll("^\"|\"$", "");
         wifiManager.getConnectionInfo().getBSSID();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.t.v;
+import b.t.AppHelpers;
 
 /**
  * Menu hub: one click handler routes the three tiles to their screens.
@@ -52,8 +52,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         autoButton.setOnClickListener(this);
         routerInfoButton = (LinearLayout) this.findViewById(R.id.Router_info);
         routerInfoButton.setOnClickListener(this);
-        v.j0(this.getIntent());
-        v.j0(this.getIntent());
-        v.Z(this, R.id.banner_main);
+        AppHelpers.showInterstitialIfRequested(this.getIntent());
+        AppHelpers.showInterstitialIfRequested(this.getIntent());
+        AppHelpers.addBanner(this, R.id.banner_main);
     }
 }

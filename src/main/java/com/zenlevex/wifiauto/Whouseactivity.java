@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.t.v;
+import b.t.AppHelpers;
 
 import app.devices.DeviceAdapter;
 
@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Set;
 
 /**
- * Lists network devices: the v.K() entries plus this phone's own IP, each wrapped in a Device.
+ * Lists network devices: the ARP table entries plus this phone's own IP, each wrapped in a Device.
  */
 public class Whouseactivity extends AppCompatActivity {
     public ProgressBar progressBar;
@@ -38,8 +38,8 @@ public class Whouseactivity extends AppCompatActivity {
         this.recyclerView = (RecyclerView)this.findViewById(R.id.howtouse);
         this.progressBar = (ProgressBar)this.findViewById(R.id.init_progress);
         this.textView = (TextView)this.findViewById(R.id.text);
-        v.j0(this.getIntent());
-        v.Z(this, R.id.banner_who);
+        AppHelpers.showInterstitialIfRequested(this.getIntent());
+        AppHelpers.addBanner(this, R.id.banner_who);
         (new Handler()).postDelayed(new Runnable() {
             public void run() {
                 Whouseactivity.this.recyclerView.setVisibility(View.VISIBLE);
@@ -47,7 +47,7 @@ public class Whouseactivity extends AppCompatActivity {
                 Whouseactivity.this.textView.setVisibility(View.GONE);
             }
         }, 1000L);
-        // Device lookups and v.K() run on the main thread; permitAll keeps StrictMode from
+        // Device lookups and ARP table reads run on the main thread; permitAll keeps StrictMode from
         // flagging them.
         StrictMode.setThreadPolicy((new StrictMode.ThreadPolicy.Builder()).permitAll().build());
         this.wifiManager = (WifiManager)this.getApplicationContext().getApplicationContext().getSystemService("wifi");
@@ -57,7 +57,7 @@ public class Whouseactivity extends AppCompatActivity {
         connectionInfo.getSupplicantState();
         // IP -> MAC of every ARP entry with a real MAC address
         HashMap<String, String> arpEntries = new HashMap<>();
-        for (String line : v.K()) {
+        for (String line : AppHelpers.readArpTable()) {
             String[] columns = line.split(" +");
             // Rows whose MAC is all zeros are skipped. A repeated IP keeps the last MAC seen.
             if (columns.length >= 4 && columns[3].matches("..:..:..:..:..:..") && !columns[3].equals("00:00:00:00:00:00")) {
@@ -70,13 +70,13 @@ public class Whouseactivity extends AppCompatActivity {
         ArrayList<String> ipAddresses = new ArrayList<>(ipSet);
         Log.e("allIPAddresses", "" + ipAddresses);
         WifiManager dhcpWifiManager = (WifiManager)this.getApplicationContext().getSystemService("wifi");
-        v.J(dhcpWifiManager.getDhcpInfo().dns1);
-        v.J(dhcpWifiManager.getDhcpInfo().dns2);
-        v.J(dhcpWifiManager.getDhcpInfo().gateway);
-        String ownIp = v.J(dhcpWifiManager.getDhcpInfo().ipAddress);
+        AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().dns1);
+        AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().dns2);
+        AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().gateway);
+        String ownIp = AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().ipAddress);
         int leaseDuration = dhcpWifiManager.getDhcpInfo().leaseDuration;
-        v.J(dhcpWifiManager.getDhcpInfo().netmask);
-        v.J(dhcpWifiManager.getDhcpInfo().serverAddress);
+        AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().netmask);
+        AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().serverAddress);
         dhcpWifiManager.getConnectionInfo().getSSID().replaceAll("^\"|\"$", "");
         dhcpWifiManager.getConnectionInfo().getBSSID();
         dhcpWifiManager.getConnectionInfo().getHiddenSSID();
@@ -85,7 +85,7 @@ public class Whouseactivity extends AppCompatActivity {
         ipAddresses.add(ownIp);
         ArrayList<Device> devices = new ArrayList<>();
         for (String ip : ipAddresses) {
-            // Each Device calls v.K() and the DHCP info again, so cost grows with the number of
+            // Each Device reads the ARP table and the DHCP info again, so cost grows with the number of
             // entries.
             Device device = new Device(ip, this.getApplicationContext());
             devices.add(device);

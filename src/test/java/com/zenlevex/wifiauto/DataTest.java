@@ -79,7 +79,7 @@ public class DataTest {
 
         Throwable cause = new IllegalStateException();
         Utils.newRemoteException("broken", cause);
-        ShadowLog.LogItem logged = ShadowLog.getLogsForTag("v").get(0);
+        ShadowLog.LogItem logged = ShadowLog.getLogsForTag("AppHelpers").get(0);
         assertEquals("broken", logged.msg);
         assertSame(cause, logged.throwable);
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.ads.AdCallbackStub;
 import app.ads.AdHolder;
 
-import b.t.v;
+import b.t.AppHelpers;
 
 import com.facebook.ads.AdView;
 
@@ -34,7 +34,7 @@ public class LaunchTest {
         Activity splash = Robolectric.buildActivity(Activity_Splash.class).setup().get();
         assertEquals("YOUR_ADMOB_AD_UNIT_ID", AdHolder.ad.adUnitId);
         assertSame(AdHolder.ad.request, ((AdCallbackStub) AdHolder.ad.listener).callback);
-        assertTrue(v.c_4.isAdLoaded());
+        assertTrue(AppHelpers.interstitialAd.isAdLoaded());
         Host.wait(2);
         assertNull(shadowOf(splash).getNextStartedActivity());
         Host.wait(1);
@@ -79,9 +79,9 @@ public class LaunchTest {
     public void backShowsInterstitialThenExitDialog() {
         ActivityStart start = Host.launch();
         Host.wait(1);
-        assertTrue(v.c_4.isAdLoaded());
+        assertTrue(AppHelpers.interstitialAd.isAdLoaded());
         start.onBackPressed();
-        assertFalse(v.c_4.isAdLoaded());
+        assertFalse(AppHelpers.interstitialAd.isAdLoaded());
         assertSame(start.backDialog, ShadowDialog.getLatestDialog());
         Host.wait(1);
         assertEquals("YOUR_NATIVE_PLACEMENT_ID", ((TextView) start.backDialog.findViewById(R.id.native_ad_title)).getText().toString());
@@ -95,7 +95,7 @@ public class LaunchTest {
         assertFalse(start.backDialog.isShowing());
         assertTrue(start.isFinishing());
 
-        v.c_4 = null;
+        AppHelpers.interstitialAd = null;
         ActivityStart restored = Robolectric.buildActivity(ActivityStart.class).setup().get();
         restored.onBackPressed();
         assertTrue("restored without the splash", restored.backDialog.isShowing());
@@ -105,13 +105,13 @@ public class LaunchTest {
     public void adsReloadAfterUse() {
         ActivityStart start = Host.launch();
         Host.wait(1);
-        v.j0(start.getIntent());
-        assertFalse(v.c_4.isAdLoaded());
+        AppHelpers.showInterstitialIfRequested(start.getIntent());
+        assertFalse(AppHelpers.interstitialAd.isAdLoaded());
         Host.wait(1);
-        assertTrue("a dismissed interstitial loads again", v.c_4.isAdLoaded());
+        assertTrue("a dismissed interstitial loads again", AppHelpers.interstitialAd.isAdLoaded());
 
-        v.j0(new Intent());
-        assertTrue("no extra, no interstitial", v.c_4.isAdLoaded());
+        AppHelpers.showInterstitialIfRequested(new Intent());
+        assertTrue("no extra, no interstitial", AppHelpers.interstitialAd.isAdLoaded());
 
         Object request = AdHolder.ad.request;
         AdHolder.ad.request = null;

@@ -17,27 +17,27 @@ import java.util.List;
 
 /**
  * Shared helpers of the screens: the Audience Network interstitial and banner, the ARP table and
- * the DhcpInfo address format.
+ * the DhcpInfo address format, the error log and the null check.
  */
-public class v {
+public class AppHelpers {
     /**
      * The interstitial that Activity_Splash creates and loads; null until the splash has run.
      */
-    public static InterstitialAd c_4;
+    public static InterstitialAd interstitialAd;
 
     /**
      * Shows the loaded interstitial when the screen was opened with the "isaddshow" extra.
      */
-    public static void j0(Intent intent) {
-        if (intent.hasExtra("isaddshow") && c_4 != null && c_4.isAdLoaded()) {
-            c_4.show();
+    public static void showInterstitialIfRequested(Intent intent) {
+        if (intent.hasExtra("isaddshow") && interstitialAd != null && interstitialAd.isAdLoaded()) {
+            interstitialAd.show();
         }
     }
 
     /**
      * Puts a banner into the container with this id and loads it.
      */
-    public static void Z(Activity activity, int containerId) {
+    public static void addBanner(Activity activity, int containerId) {
         AdView adView = new AdView(activity, "YOUR_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         ((ViewGroup) activity.findViewById(containerId)).addView(adView);
         adView.loadAd();
@@ -46,7 +46,7 @@ public class v {
     /**
      * The lines of /proc/net/arp, header included; empty when the table can't be read.
      */
-    public static List<String> K() {
+    public static List<String> readArpTable() {
         List<String> lines = new ArrayList<>();
         try (BufferedReader reader = new BufferedReader(new FileReader("/proc/net/arp"))) {
             String line;
@@ -54,7 +54,7 @@ public class v {
                 lines.add(line);
             }
         } catch (IOException exception) {
-            X2("ARP table can't be read", exception);
+            logError("ARP table can't be read", exception);
         }
         return lines;
     }
@@ -62,15 +62,15 @@ public class v {
     /**
      * A DhcpInfo address, lowest byte first, as dotted IPv4: 0x0101A8C0 gives "192.168.1.1".
      */
-    public static String J(int address) {
+    public static String formatIpAddress(int address) {
         return (address & 255) + "." + (address >> 8 & 255) + "." + (address >> 16 & 255) + "." + (address >>> 24);
     }
 
-    public static void X2(String msg, Throwable cause) {
-        Log.e("v", msg, cause);
+    public static void logError(String msg, Throwable cause) {
+        Log.e("AppHelpers", msg, cause);
     }
 
-    public static void l1(Object value, String name) {
+    public static void checkNotNull(Object value, String name) {
         if (value == null) {
             throw new NullPointerException(name + " must not be null");
         }
