@@ -26,10 +26,10 @@ public final class NativeAdActivityListener implements NativeAdListener {
     public final Activity activity;
     public final int containerId;
 
-    public NativeAdActivityListener(NativeAd nativeAd2, Activity activity2, int containerId2) {
-        this.nativeAd = nativeAd2;
-        this.activity = activity2;
-        this.containerId = containerId2;
+    public NativeAdActivityListener(NativeAd nativeAd, Activity activity, int containerId) {
+        this.nativeAd = nativeAd;
+        this.activity = activity;
+        this.containerId = containerId;
     }
 
     public void onAdLoaded(Ad ad) {

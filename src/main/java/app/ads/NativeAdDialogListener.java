@@ -29,11 +29,11 @@ public final class NativeAdDialogListener implements NativeAdListener {
 
     public final int containerId;
 
-    public NativeAdDialogListener(NativeAd nativeAd2, Activity activity2, Dialog dialog2, int containerId2) {
-        this.nativeAd = nativeAd2;
-        this.activity = activity2;
-        this.dialog = dialog2;
-        this.containerId = containerId2;
+    public NativeAdDialogListener(NativeAd nativeAd, Activity activity, Dialog dialog, int containerId) {
+        this.nativeAd = nativeAd;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.containerId = containerId;
     }
 
     public void onAdLoaded(Ad ad) {

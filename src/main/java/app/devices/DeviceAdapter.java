@@ -21,8 +21,8 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
    */
   public List<Device> devices;
 
-  public DeviceAdapter(Context context, List<Device> result) {
-    this.devices = result;
+  public DeviceAdapter(Context context, List<Device> devices) {
+    this.devices = devices;
   }
 
   @Override

@@ -16,9 +16,9 @@ public class VendorDatabase extends SQLiteAssetHelper {
      * Synchronized so concurrent first calls build one helper; later context arguments are
      * ignored.
      */
-    public static synchronized VendorDatabase getInstance(Context handler) {
+    public static synchronized VendorDatabase getInstance(Context context) {
         if (instance == null) {
-            instance = new VendorDatabase(handler);
+            instance = new VendorDatabase(context);
         }
         return instance;
     }

@@ -46,17 +46,17 @@ public class Utils {
         return new StringBuilder().append(val);
     }
 
-    public static void putValidatedPair(xg1 first, String ak, f32 xA, String xAk, LinkedHashMap lh, xg1 key, f32 value){
+    public static void putValidatedPair(xg1 first, String firstName, f32 second, String secondName, LinkedHashMap map, xg1 key, f32 value){
         // Both null checks run before the put, so if either throws, the map is left unchanged.
-        AppHelpers.checkNotNull(first, ak);
-        AppHelpers.checkNotNull(xA, xAk);
-        lh.put(key, value);
+        AppHelpers.checkNotNull(first, firstName);
+        AppHelpers.checkNotNull(second, secondName);
+        map.put(key, value);
     }
 
-    public static void putKeyedPair(String first, String ak, f32 xA, String xAk, LinkedHashMap lh, String key, f32 value){
-        AppHelpers.checkNotNull(first, ak);
-        AppHelpers.checkNotNull(xA, xAk);
-        lh.put(key, value);
+    public static void putKeyedPair(String first, String firstName, f32 second, String secondName, LinkedHashMap map, String key, f32 value){
+        AppHelpers.checkNotNull(first, firstName);
+        AppHelpers.checkNotNull(second, secondName);
+        map.put(key, value);
     }
 
     public static c.c.b.a.c.a_2 readInterface(Parcel parcel){
@@ -71,8 +71,8 @@ public class Utils {
         return new StringBuilder(size).append(s).append(value).toString();
     }
 
-    public static String concatStrIntStrInt(int size, String s, int value, String s1, int r_value) {
-        return new StringBuilder(size).append(s).append(value).append(s1).append(r_value).toString();
+    public static String concatStrIntStrInt(int size, String s, int value, String s1, int value1) {
+        return new StringBuilder(size).append(s).append(value).append(s1).append(value1).toString();
     }
 
     public static String concatStrStr(int size, String s, String s1) {

@@ -33,7 +33,7 @@ public class LaunchTest {
     public void splashSetsUpAdsAndOpensStartAfterThreeSeconds() {
         Activity splash = Robolectric.buildActivity(Activity_Splash.class).setup().get();
         assertEquals("YOUR_ADMOB_AD_UNIT_ID", AdHolder.ad.adUnitId);
-        assertSame(AdHolder.ad.request, ((AdCallbackStub) AdHolder.ad.listener).callback);
+        assertSame(AdHolder.ad.request, ((AdCallbackStub) AdHolder.ad.listener).adRequest);
         assertTrue(AppHelpers.interstitialAd.isAdLoaded());
         Host.wait(2);
         assertNull(shadowOf(splash).getNextStartedActivity());
