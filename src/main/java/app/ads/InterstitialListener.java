@@ -4,7 +4,6 @@ import b.t.AppHelpers;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 
 public final class InterstitialListener implements InterstitialAdListener {
@@ -38,7 +37,6 @@ public final class InterstitialListener implements InterstitialAdListener {
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        InterstitialAd interstitialAd = AppHelpers.interstitialAd;
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(this).build());
+        AppHelpers.interstitialAd.loadAd(AppHelpers.interstitialAd.buildLoadAdConfig().withAdListener(this).build());
     }
 }

@@ -1,7 +1,6 @@
 package com.zenlevex.wifiauto;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -57,14 +56,13 @@ public class ActivityStart extends AppCompatActivity {
         // dialog frame.
         this.backDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         this.backDialog.show();
-        Dialog dialog = this.backDialog;
         NativeAd nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         // The ad fills native_ad_container inside the dialog layout, so it needs setContentView
         // first. The dialog is already visible, and the ad appears whenever loading completes.
-        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdDialogListener(nativeAd, this, dialog, R.id.native_ad_container)).build());
+        nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdDialogListener(nativeAd, this, this.backDialog, R.id.native_ad_container)).build());
         // Looked up on the dialog, not the activity, because these views live in dailog_back.
-        TextView yesButton = (TextView)this.backDialog.findViewById(R.id.tvYes);
-        TextView noButton = (TextView)this.backDialog.findViewById(R.id.tvNo);
+        TextView yesButton = this.backDialog.findViewById(R.id.tvYes);
+        TextView noButton = this.backDialog.findViewById(R.id.tvNo);
         yesButton.setOnClickListener(new ExitYesListener(this));
         noButton.setOnClickListener(new ExitNoListener(this));
     }
@@ -72,12 +70,12 @@ public class ActivityStart extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_start);
-        this.startBack = (LinearLayout)this.findViewById(R.id.startback);
+        this.startBack = this.findViewById(R.id.startback);
         AppHelpers.showInterstitialIfRequested(this.getIntent());
         AppHelpers.addBanner(this, R.id.banner_start);
         NativeAd nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new NativeAdActivityListener(nativeAd, this, R.id.native_ad_container)).build());
-        this.moreButton = (ImageView)this.findViewById(R.id.iv_more);
+        this.moreButton = this.findViewById(R.id.iv_more);
         this.moreButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 PopupMenu menu = new PopupMenu(ActivityStart.this, ActivityStart.this.moreButton);
@@ -96,12 +94,12 @@ public class ActivityStart extends AppCompatActivity {
                                     intent.putExtra("android.intent.extra.SUBJECT", "Subject/Title");
                                     // The share text ends with this app's store link, e.g.
                                     // "...details?id=com.zenlevex.wifiauto".
-                                    intent.putExtra("android.intent.extra.TEXT", new StringBuilder(" Create By : https://play.google.com/store/apps/details?id=").append(ActivityStart.this.getPackageName()).toString());
+                                    intent.putExtra("android.intent.extra.TEXT", " Create By : https://play.google.com/store/apps/details?id=" + ActivityStart.this.getPackageName());
                                     ActivityStart.this.startActivity(Intent.createChooser(intent, "Choose sharing method"));
                                     return true;
                                 }
                             } else {
-                                ActivityStart.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("http://play.google.com/store/apps/details?id=").append(ActivityStart.this.getApplication().getPackageName()).toString())));
+                                ActivityStart.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + ActivityStart.this.getApplication().getPackageName())));
                                 return true;
                             }
                         } else {
@@ -116,11 +114,10 @@ public class ActivityStart extends AppCompatActivity {
         this.startBack.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent intent = new Intent(ActivityStart.this.getApplicationContext(), MainActivity.class);
-                Context context = ActivityStart.this;
                 // Every screen launch in this app carries the same "isaddshow" extra, and each
                 // receiving activity passes its intent to AppHelpers.showInterstitialIfRequested.
                 intent.putExtra("isaddshow", "isaddshow");
-                context.startActivity(intent);
+                ActivityStart.this.startActivity(intent);
             }
         });
     }

@@ -1,6 +1,5 @@
 package com.zenlevex.wifiauto;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -44,9 +43,8 @@ public class Activity_Splash extends AppCompatActivity {
         this.handler.postDelayed(new Runnable() {
             public void run() {
                 Intent intent = new Intent(Activity_Splash.this.getApplicationContext(), ActivityStart.class);
-                Context context = Activity_Splash.this;
                 intent.putExtra("isaddshow", "isaddshow");
-                context.startActivity(intent);
+                Activity_Splash.this.startActivity(intent);
                 // finish() keeps the splash off the back stack, so back from ActivityStart does
                 // not return here.
                 Activity_Splash.this.finish();

@@ -46,8 +46,8 @@ public class AutoWifi extends AppCompatActivity implements e.c_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_auto_wifi);
-        this.wifiSwitch = (SwitchCompat)this.findViewById(R.id.switch_);
-        this.chooseTimeView = (TextView)this.findViewById(R.id.chosetime);
+        this.wifiSwitch = this.findViewById(R.id.switch_);
+        this.chooseTimeView = this.findViewById(R.id.chosetime);
         AppHelpers.showInterstitialIfRequested(this.getIntent());
         AppHelpers.addBanner(this, R.id.banner_auto);
         WifiManager wifiManager = (WifiManager)this.getApplicationContext().getSystemService("wifi");
@@ -57,9 +57,8 @@ public class AutoWifi extends AppCompatActivity implements e.c_2 {
         this.wifiSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {
                 Context context = AutoWifi.this.getApplicationContext();
-                Boolean checked = isChecked;
                 SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(context).edit();
-                editor.putBoolean("ischeck", checked);
+                editor.putBoolean("ischeck", isChecked);
                 editor.commit();
                 // Both branches open the system Wi-Fi settings; the radio itself is never switched
                 // from this screen.
@@ -75,7 +74,6 @@ public class AutoWifi extends AppCompatActivity implements e.c_2 {
         this.chooseTimeView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 e picker = new e();
-                new e();
                 picker.r = true;
                 picker.x = 20;
                 picker.v = "Start";

@@ -59,10 +59,10 @@ public class Device implements Parcelable {
         this.ipAddress = ip;
         // look up the MAC for this IP in the ARP table
         if (ip != null) {
-            Iterator arpLines = AppHelpers.readArpTable().iterator();
+            Iterator<String> arpLines = AppHelpers.readArpTable().iterator();
 
             while(arpLines.hasNext()) {
-                String line = (String)arpLines.next();
+                String line = arpLines.next();
                 String[] columns = line.split(" +");
                 if (columns.length >= 4 && ip.equals(columns[0])) {
                     String column = columns[3];
@@ -81,7 +81,6 @@ public class Device implements Parcelable {
         AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().dns2);
         String gateway = AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().gateway);
         String ownIp = AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().ipAddress);
-        int leaseDuration = wifiManager.getDhcpInfo().leaseDuration;
         AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().netmask);
         AppHelpers.formatIpAddress(wifiManager.getDhcpInfo().serverAddress);
         String ssid = wifiManager.getConnectionInfo().getSSID();
@@ -112,7 +111,7 @@ public class Device implements Parcelable {
             findWlan: {
                 String wlanMac;
                 try {
-                    Iterator interfaces = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
+                    Iterator<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
 
                     NetworkInterface networkInterface;
                     do {
@@ -120,7 +119,7 @@ public class Device implements Parcelable {
                             break findWlan;
                         }
 
-                        networkInterface = (NetworkInterface)interfaces.next();
+                        networkInterface = interfaces.next();
                     } while(!networkInterface.getName().equalsIgnoreCase("wlan0"));
                     byte[] hardwareAddress = networkInterface.getHardwareAddress();
                     wlanMac = "";
@@ -161,7 +160,7 @@ public class Device implements Parcelable {
         // deviceName the icon is the laptop; Apple names get the company icon; other matches get
         // the telephone.
         if (this.iconRes == 0) {
-            Iterator vendorNames = VendorLookup.vendors.iterator();
+            Iterator<String> vendorNames = VendorLookup.vendors.iterator();
 
             String vendor;
             do {
@@ -170,7 +169,7 @@ public class Device implements Parcelable {
                     return;
                 }
 
-                vendor = (String)vendorNames.next();
+                vendor = vendorNames.next();
             } while(!this.deviceName.toLowerCase().contains(vendor.toLowerCase()));
 
             int icon;

@@ -46,11 +46,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        whouseButton = (LinearLayout) this.findViewById(R.id.Whouse);
+        whouseButton = this.findViewById(R.id.Whouse);
         whouseButton.setOnClickListener(this);
-        autoButton = (LinearLayout) this.findViewById(R.id.Auto);
+        autoButton = this.findViewById(R.id.Auto);
         autoButton.setOnClickListener(this);
-        routerInfoButton = (LinearLayout) this.findViewById(R.id.Router_info);
+        routerInfoButton = this.findViewById(R.id.Router_info);
         routerInfoButton.setOnClickListener(this);
         AppHelpers.showInterstitialIfRequested(this.getIntent());
         AppHelpers.showInterstitialIfRequested(this.getIntent());

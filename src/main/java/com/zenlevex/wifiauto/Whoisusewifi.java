@@ -39,7 +39,7 @@ public class Whoisusewifi extends AppCompatActivity {
                 while (addresses.hasMoreElements()) {
                     InetAddress address = addresses.nextElement();
                     if (!address.isLoopbackAddress()) {
-                        lastAddress = address.getHostAddress().toString();
+                        lastAddress = address.getHostAddress();
                         Log.i("Here is the Address", lastAddress);
                     }
                 }

@@ -35,9 +35,9 @@ public class Whouseactivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_whouseactivity);
-        this.recyclerView = (RecyclerView)this.findViewById(R.id.howtouse);
-        this.progressBar = (ProgressBar)this.findViewById(R.id.init_progress);
-        this.textView = (TextView)this.findViewById(R.id.text);
+        this.recyclerView = this.findViewById(R.id.howtouse);
+        this.progressBar = this.findViewById(R.id.init_progress);
+        this.textView = this.findViewById(R.id.text);
         AppHelpers.showInterstitialIfRequested(this.getIntent());
         AppHelpers.addBanner(this, R.id.banner_who);
         (new Handler()).postDelayed(new Runnable() {
@@ -50,7 +50,7 @@ public class Whouseactivity extends AppCompatActivity {
         // Device lookups and ARP table reads run on the main thread; permitAll keeps StrictMode from
         // flagging them.
         StrictMode.setThreadPolicy((new StrictMode.ThreadPolicy.Builder()).permitAll().build());
-        this.wifiManager = (WifiManager)this.getApplicationContext().getApplicationContext().getSystemService("wifi");
+        this.wifiManager = (WifiManager)this.getApplicationContext().getSystemService("wifi");
         WifiInfo connectionInfo = this.wifiManager.getConnectionInfo();
 
         connectionInfo.getSSID();
@@ -74,7 +74,6 @@ public class Whouseactivity extends AppCompatActivity {
         AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().dns2);
         AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().gateway);
         String ownIp = AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().ipAddress);
-        int leaseDuration = dhcpWifiManager.getDhcpInfo().leaseDuration;
         AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().netmask);
         AppHelpers.formatIpAddress(dhcpWifiManager.getDhcpInfo().serverAddress);
         dhcpWifiManager.getConnectionInfo().getSSID().replaceAll("^\"|\"$", "");
