@@ -2,11 +2,15 @@ package com.zenlevex.wifiauto;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
@@ -43,18 +47,18 @@ public class ActivityStart extends AppCompatActivity {
 
         // A new dialog is built on every back press, and the field is replaced rather than reused.
         this.backDialog = new Dialog(this);
-        // 1 is Window.FEATURE_NO_TITLE, which must be requested before setContentView.
-        this.backDialog.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView.
+        this.backDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         this.backDialog.setContentView(R.layout.dailog_back);
         this.backDialog.setCancelable(true);
         this.backDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height. Gravity 80 is Gravity.BOTTOM,
+        // Full width, content height and bottom gravity,
         // so the dialog is a full-width sheet pinned to the bottom.
-        this.backDialog.getWindow().setLayout(-1, -2);
-        this.backDialog.getWindow().setGravity(80);
+        this.backDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        this.backDialog.getWindow().setGravity(Gravity.BOTTOM);
         // A transparent window background lets the layout's own shape show instead of the default
         // dialog frame.
-        this.backDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.backDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.backDialog.show();
         NativeAd nativeAd = new NativeAd(this, "YOUR_NATIVE_PLACEMENT_ID");
         // The ad fills native_ad_container inside the dialog layout, so it needs setContentView

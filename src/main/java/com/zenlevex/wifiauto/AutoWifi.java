@@ -32,7 +32,7 @@ public class AutoWifi extends AppCompatActivity implements e.c_2 {
      * synchronous writes.
      */
     public void j(int startHour, int startMinute, int endHour, int endMinute) {
-        Toast.makeText(this, "Start: " + startHour + ":" + startMinute + "\nEnd: " + endHour + ":" + endMinute, 0).show();
+        Toast.makeText(this, "Start: " + startHour + ":" + startMinute + "\nEnd: " + endHour + ":" + endMinute, Toast.LENGTH_SHORT).show();
         String startTime = startHour + ":" + startMinute;
         String stopTime = endHour + ":" + endMinute;
         SharedPreferences.Editor startEditor = PreferenceManager.getDefaultSharedPreferences(this.getApplicationContext()).edit();

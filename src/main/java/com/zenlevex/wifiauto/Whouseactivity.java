@@ -90,8 +90,8 @@ public class Whouseactivity extends AppCompatActivity {
             devices.add(device);
         }
 
-        // 1 is vertical orientation, not reversed.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext(), 1, false);
+        // Vertical, not reversed.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this.getApplicationContext(), LinearLayoutManager.VERTICAL, false);
         this.recyclerView.setLayoutManager(layoutManager);
         this.adapter = new DeviceAdapter(this.getApplicationContext(), devices);
         this.recyclerView.setAdapter(this.adapter);
